@@ -106,6 +106,9 @@ public class Sual_sayina_gore_bal extends AppCompatActivity {
             if (umumi_sual < duzgun_cavab){
                 Textnetice_ssgl.setTextColor(Color.parseColor("#CC0000")); //красный цвет
                 Textnetice_ssgl.setText("DİQQƏT !!!  \n Düzgün cavabaların sayı ümumi sual sayından çox ola bilməz.");
+            } else if (umumi_sual == 0) {
+                Textnetice_ssgl.setTextColor(Color.parseColor("#CC0000")); //красный цвет
+                Textnetice_ssgl.setText("DİQQƏT !!!  \n Ümumi sual sayı 0 ola bilməz.");
             } else {
                 Textnetice_ssgl.setTextColor(Color.parseColor("#0033CC")); //синий цвет
                 Textnetice_ssgl.setText("Bal: " + rezzz + "\nQiymət: " + funksiyalar.qiymet);
@@ -122,7 +125,7 @@ public class Sual_sayina_gore_bal extends AppCompatActivity {
         EditText_ssgl.requestFocus();
 
         InputMethodManager klaviatura = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        klaviatura.showSoftInput(Textnetice_ssgl, 0);
+        klaviatura.showSoftInput(EditText_ssgl, 0);
 
         EditText_ssgl.setText("");
         EditText_ssgl_duzgun.setText("");

@@ -64,6 +64,13 @@ public class Yarimillik_sechim extends AppCompatActivity {
 
     }
 
+    // The box keeps its tick when the screen is recreated, so the flag is read from it again.
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        secildi(esasCheckBox);
+    }
+
     //создаем элементы меню
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

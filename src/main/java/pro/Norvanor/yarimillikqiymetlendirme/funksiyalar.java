@@ -14,4 +14,15 @@ public class funksiyalar {
         return qiymet;
     }
 
+    // True for an empty field and for text that parseFloat cannot read, such as a lone "." or "-".
+    public static boolean ededDeyil(String metn)
+    {
+        try {
+            Float.parseFloat(metn);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -84,8 +83,8 @@ public class illik extends AppCompatActivity {
 		// ticks.
 		TextView_y1_illik.setText("");
 		TextView_y2_illik.setText("");
-		if (TextUtils.isEmpty(EditText_y1_illik.getText().toString()) ||
-		 TextUtils.isEmpty(EditText_y2_illik.getText().toString())) {
+		if (funksiyalar.ededDeyil(EditText_y1_illik.getText().toString()) ||
+		 funksiyalar.ededDeyil(EditText_y2_illik.getText().toString())) {
 			Textnetice_illik.setTextColor(Color.parseColor("#CC0000"));
 			Textnetice_illik.setText("Bütün xanaları doldurun!");
 		} else {
@@ -129,7 +128,7 @@ public class illik extends AppCompatActivity {
 		EditText_y1_illik.setFocusable(true);
 		EditText_y1_illik.requestFocus();
 		InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-		imm.showSoftInput(Textnetice_illik, 0);
+		imm.showSoftInput(EditText_y1_illik, 0);
 		EditText_y1_illik.setText("");
 		EditText_y2_illik.setText("");
 		TextView_y1_illik.setText("");

@@ -99,7 +99,7 @@ public class kvmf extends AppCompatActivity {
 				 "çox ola bilməz.";
 
 			} else {
-				Textnetice_kvmf.setTextColor(Color.parseColor("#0033CC"));
+				if (bb >= uss) Textnetice_kvmf.setTextColor(Color.parseColor("#0033CC"));
 				netice2 = "Keyfiyyət faizi: " + res2 + " %";
 			}
 
@@ -113,7 +113,7 @@ public class kvmf extends AppCompatActivity {
 		EditText_uss.setFocusable(true);
 		EditText_uss.requestFocus();
 		InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-		imm.showSoftInput(Textnetice_kvmf, 0);
+		imm.showSoftInput(EditText_uss, 0);
 		EditText_iki_alan.setText("");
 		EditText_uss.setText("");
 		EditText_dord_bes_alan.setText("");

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -85,9 +84,9 @@ public class noBSQ3ksq extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
     public void onHesablaClick(View v) {// hesabla düyməsinə basanda
-        if (TextUtils.isEmpty(EditText_ksq1_noBSQ3ksq.getText().toString()) ||
- TextUtils.isEmpty(EditText_ksq2_noBSQ3ksq.getText().toString()) ||
- TextUtils.isEmpty(EditText_ksq3_noBSQ3ksq.getText().toString())) {
+        if (funksiyalar.ededDeyil(EditText_ksq1_noBSQ3ksq.getText().toString()) ||
+ funksiyalar.ededDeyil(EditText_ksq2_noBSQ3ksq.getText().toString()) ||
+ funksiyalar.ededDeyil(EditText_ksq3_noBSQ3ksq.getText().toString())) {
             Textnetice_noBSQ3ksq.setTextColor(Color.parseColor("#CC0000"));
             Textnetice_noBSQ3ksq.setText("Bütün xanaları doldurun!");
         } else {
@@ -148,7 +147,7 @@ public class noBSQ3ksq extends AppCompatActivity {
         EditText_ksq1_noBSQ3ksq.setFocusable(true);
         EditText_ksq1_noBSQ3ksq.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_noBSQ3ksq, 0);
+        imm.showSoftInput(EditText_ksq1_noBSQ3ksq, 0);
         EditText_ksq1_noBSQ3ksq.setText("");
         EditText_ksq2_noBSQ3ksq.setText("");
         EditText_ksq3_noBSQ3ksq.setText("");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -117,12 +116,12 @@ public class noBSQ4ksq extends AppCompatActivity {
     {
         boolean b1;
         float Float_BSQ1num, Float_BSQ2num, Float_BSQ3num, Float_BSQ4num;
-        // All four fields must be non-empty before any is parsed. If one is blank, nothing is
-        // parsed and no marker changes.
-        if (!TextUtils.isEmpty(EditText_ksq1_noBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq2_noBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq3_noBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq4_noBSQ4ksq.getText().toString())) {
+        // All four fields must hold a number before any is parsed. If one is blank or not a
+        // number, nothing is parsed and no marker changes.
+        if (!funksiyalar.ededDeyil(EditText_ksq1_noBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq2_noBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq3_noBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq4_noBSQ4ksq.getText().toString())) {
             Float_BSQ1num = Float.parseFloat(EditText_ksq1_noBSQ4ksq.getText().toString());
             Float_BSQ2num = Float.parseFloat(EditText_ksq2_noBSQ4ksq.getText().toString());
             Float_BSQ3num = Float.parseFloat(EditText_ksq3_noBSQ4ksq.getText().toString());
@@ -210,7 +209,7 @@ public class noBSQ4ksq extends AppCompatActivity {
         EditText_ksq1_noBSQ4ksq.setFocusable(true);
         EditText_ksq1_noBSQ4ksq.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_noBSQ4ksq, 0);
+        imm.showSoftInput(EditText_ksq1_noBSQ4ksq, 0);
 
         EditText_ksq1_noBSQ4ksq.setText("");
         EditText_ksq2_noBSQ4ksq.setText("");

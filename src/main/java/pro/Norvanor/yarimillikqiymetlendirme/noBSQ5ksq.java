@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -121,13 +120,13 @@ public class noBSQ5ksq extends AppCompatActivity {
         boolean b1;
         float Float_BSQ1num, Float_BSQ2num, Float_BSQ3num, Float_BSQ4num, Float_BSQ5num;
         // The fields are tested in a different order from their numbering, which has no effect
-        // because all five must be non-empty. A blank field skips parsing and leaves every marker
-        // as it was.
-        if (!TextUtils.isEmpty(EditText_ksq1_noBSQ5ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq2_noBSQ5ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq3_noBSQ5ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq5_noBSQ5ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq4_noBSQ5ksq.getText().toString())) {
+        // because all five must hold a number. A blank or unreadable field skips parsing and leaves
+        // every marker as it was.
+        if (!funksiyalar.ededDeyil(EditText_ksq1_noBSQ5ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq2_noBSQ5ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq3_noBSQ5ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq5_noBSQ5ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq4_noBSQ5ksq.getText().toString())) {
 
             Float_BSQ1num = Float.parseFloat(EditText_ksq1_noBSQ5ksq.getText().toString());
             Float_BSQ2num = Float.parseFloat(EditText_ksq2_noBSQ5ksq.getText().toString());
@@ -234,7 +233,7 @@ public class noBSQ5ksq extends AppCompatActivity {
         EditText_ksq1_noBSQ5ksq.requestFocus();
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_noBSQ5ksq, 0);
+        imm.showSoftInput(EditText_ksq1_noBSQ5ksq, 0);
 
         EditText_ksq1_noBSQ5ksq.setText("");
         EditText_ksq2_noBSQ5ksq.setText("");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -114,9 +113,9 @@ public class noBSQ6ksq extends AppCompatActivity {
     }
 
     /**
-     * Handles the calculate button. Every field must be non-empty before anything is parsed. One
-     * empty field skips all checks, shows only the fill-in message and leaves the markers from the
-     * last run as they were.
+     * Handles the calculate button. Every field must hold a number before anything is parsed. One
+     * empty or unreadable field skips all checks, shows only the fill-in message and leaves the
+     * markers from the last run as they were.
      */
     public void onHesablaClick(View view) {
 
@@ -127,16 +126,14 @@ public class noBSQ6ksq extends AppCompatActivity {
         String bes = EditText_ksq5_noBSQ6ksq.getText().toString();
         String altı_ksq6 = EditText_ksq6_noBSQ6ksq.getText().toString();
 
-        final boolean yoxla = TextUtils.isEmpty(bir);
-        final boolean iki1 = TextUtils.isEmpty(iki);
-        final boolean uc2 = TextUtils.isEmpty(uc);
-        final boolean dord4 = TextUtils.isEmpty(dord);
-        final boolean bes5 = TextUtils.isEmpty(bes);
-        final boolean altı = TextUtils.isEmpty(altı_ksq6);
+        final boolean yoxla = funksiyalar.ededDeyil(bir);
+        final boolean iki1 = funksiyalar.ededDeyil(iki);
+        final boolean uc2 = funksiyalar.ededDeyil(uc);
+        final boolean dord4 = funksiyalar.ededDeyil(dord);
+        final boolean bes5 = funksiyalar.ededDeyil(bes);
+        final boolean altı = funksiyalar.ededDeyil(altı_ksq6);
 
         if (!(yoxla || iki1 || uc2 || dord4 || bes5 || altı)) {
-            // Only emptiness was tested, so text that is not a number, such as a lone "-", makes
-            // parseFloat throw here.
             float bal1 = Float.parseFloat(EditText_ksq1_noBSQ6ksq.getText().toString());
             float bal2 = Float.parseFloat(EditText_ksq2_noBSQ6ksq.getText().toString());
             float bal3 = Float.parseFloat(EditText_ksq3_noBSQ6ksq.getText().toString());
@@ -231,7 +228,7 @@ public class noBSQ6ksq extends AppCompatActivity {
         EditText_ksq1_noBSQ6ksq.setFocusable(true);
         EditText_ksq1_noBSQ6ksq.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_noBSQ6ksq,0);
+        imm.showSoftInput(EditText_ksq1_noBSQ6ksq,0);
 
         EditText_ksq1_noBSQ6ksq.setText("");
         EditText_ksq2_noBSQ6ksq.setText("");

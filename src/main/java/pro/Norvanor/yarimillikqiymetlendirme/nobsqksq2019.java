@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -80,6 +79,13 @@ public class nobsqksq2019 extends AppCompatActivity {
         }
     }
 
+    // The switch keeps its state when the screen is recreated, so the flag is read from it again.
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        DusturOnOff(switch_nobsqksq999);
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, illik, 0, "İllik qiymətləndirmə");
@@ -131,12 +137,11 @@ public class nobsqksq2019 extends AppCompatActivity {
         String iki = EditText_ksq2_nobsqksq999.getText().toString();
         String uc = EditText_ksq3_nobsqksq999.getText().toString();
 
-        final boolean yoxla = TextUtils.isEmpty(bir);
-        final boolean iki1 = TextUtils.isEmpty(iki);
-        final boolean uc2 = TextUtils.isEmpty(uc);
+        final boolean yoxla = funksiyalar.ededDeyil(bir);
+        final boolean iki1 = funksiyalar.ededDeyil(iki);
+        final boolean uc2 = funksiyalar.ededDeyil(uc);
 
 
-        // Only emptiness is checked, so non-numeric text makes parseFloat throw below.
         if (!(yoxla || iki1 || uc2)) {
             float bal1 = Float.parseFloat(EditText_ksq1_nobsqksq999.getText().toString());
             float bal2 = Float.parseFloat(EditText_ksq2_nobsqksq999.getText().toString());
@@ -202,7 +207,7 @@ public class nobsqksq2019 extends AppCompatActivity {
         EditText_ksq1_nobsqksq999.setFocusable(true);
         EditText_ksq1_nobsqksq999.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_nobsqksq999,0);
+        imm.showSoftInput(EditText_ksq1_nobsqksq999,0);
 
         EditText_ksq1_nobsqksq999.setText("");
         EditText_ksq2_nobsqksq999.setText("");

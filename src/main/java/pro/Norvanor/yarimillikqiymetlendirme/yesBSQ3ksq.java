@@ -3,7 +3,6 @@ package pro.Norvanor.yarimillikqiymetlendirme;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -95,6 +94,13 @@ public class yesBSQ3ksq extends AppCompatActivity {
 
     }
 
+    // The box keeps its tick when the screen is recreated, so the flag is read from it again.
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        DusturOnOff(Checkbox_yesBSQ3ksq);
+    }
+
     // Bu da menyu
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -156,13 +162,11 @@ public class yesBSQ3ksq extends AppCompatActivity {
         TextView_ksq3_yesBSQ3ksq.setText("");
         TextView_bsq_yesBSQ3ksq.setText("");
 
-        if (!TextUtils.isEmpty(EditText_ksq1_yesBSQ3ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq2_yesBSQ3ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq3_yesBSQ3ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_bsq_yesBSQ3ksq.getText().toString())) {
+        if (!funksiyalar.ededDeyil(EditText_ksq1_yesBSQ3ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq2_yesBSQ3ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq3_yesBSQ3ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_bsq_yesBSQ3ksq.getText().toString())) {
 
-            // Only emptiness is checked above. Text that Float.parseFloat cannot read throws
-            // NumberFormatException out of this handler.
             float ksq_bal1 = Float.parseFloat(EditText_ksq1_yesBSQ3ksq.getText().toString());
             float ksq_bal2 = Float.parseFloat(EditText_ksq2_yesBSQ3ksq.getText().toString());
             float ksq_bal3 = Float.parseFloat(EditText_ksq3_yesBSQ3ksq.getText().toString());
@@ -263,7 +267,7 @@ public class yesBSQ3ksq extends AppCompatActivity {
         EditText_ksq1_yesBSQ3ksq.requestFocus();
         InputMethodManager imm =
                 (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_yesBSQ3ksq, 0);
+        imm.showSoftInput(EditText_ksq1_yesBSQ3ksq, 0);
         // All inputs and marks are emptied, but the formula checkbox and dusturOn keep their
         // state.
         EditText_ksq1_yesBSQ3ksq.setText("");

@@ -3,7 +3,6 @@ package pro.Norvanor.yarimillikqiymetlendirme;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -99,6 +98,13 @@ public class yesBSQ4ksq extends AppCompatActivity {
 
     }
 
+    // The box keeps its tick when the screen is recreated, so the flag is read from it again.
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        DusturOnOff(Checkbox_yesBSQ4ksq);
+    }
+
     // Bu da menyu
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -158,14 +164,12 @@ public class yesBSQ4ksq extends AppCompatActivity {
         TextView_ksq4_yesBSQ4ksq.setText("");
         TextView_bsq_yesBSQ4ksq.setText("");
 
-        if (!TextUtils.isEmpty(EditText_ksq1_yesBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq2_yesBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq3_yesBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_ksq4_yesBSQ4ksq.getText().toString())
-                && !TextUtils.isEmpty(EditText_bsq_yesBSQ4ksq.getText().toString())) {
+        if (!funksiyalar.ededDeyil(EditText_ksq1_yesBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq2_yesBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq3_yesBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_ksq4_yesBSQ4ksq.getText().toString())
+                && !funksiyalar.ededDeyil(EditText_bsq_yesBSQ4ksq.getText().toString())) {
 
-            // Emptiness is the only input check before parsing. Text that cannot be parsed throws
-            // NumberFormatException.
             float ksq_bal1 = Float.parseFloat(EditText_ksq1_yesBSQ4ksq.getText().toString());
             float ksq_bal2 = Float.parseFloat(EditText_ksq2_yesBSQ4ksq.getText().toString());
             float ksq_bal3 = Float.parseFloat(EditText_ksq3_yesBSQ4ksq.getText().toString());
@@ -275,7 +279,7 @@ public class yesBSQ4ksq extends AppCompatActivity {
         EditText_ksq1_yesBSQ4ksq.requestFocus();
         InputMethodManager imm =
                 (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.showSoftInput(Textnetice_yesBSQ4ksq, 0);
+        imm.showSoftInput(EditText_ksq1_yesBSQ4ksq, 0);
         // Every input and mark is emptied, but the formula checkbox and dusturOn stay as they
         // were.
         EditText_ksq1_yesBSQ4ksq.setText("");

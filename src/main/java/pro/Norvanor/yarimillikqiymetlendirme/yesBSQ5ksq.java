@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -71,6 +70,13 @@ public void DusturOnOff(View view) {
     } else dusturOn = 0;
 }
 
+// The box keeps its tick when the screen is recreated, so the flag is read from it again.
+@Override
+protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    DusturOnOff(Checkbox_yesBSQ5ksq);
+}
+
 @Override
 public boolean onCreateOptionsMenu(Menu menu) {
     menu.add(0, illik, 0, "İllik qiymətləndirmə");
@@ -117,9 +123,9 @@ public void onHesablaClick(View view) {
     TextView_ksq3_yesBSQ5ksq.setText("");
     TextView_ksq2_yesBSQ5ksq.setText("");
     TextView_ksq1_yesBSQ5ksq.setText("");
-    // All six fields must be non-empty before any parsing happens. If one is blank, only the
-    // fill-in message is shown.
-    if (!(TextUtils.isEmpty(EditText_ksq1_yesBSQ5ksq.getText().toString())) && !(TextUtils.isEmpty(EditText_ksq2_yesBSQ5ksq.getText().toString())) && !(TextUtils.isEmpty(EditText_ksq3_yesBSQ5ksq.getText().toString())) && !(TextUtils.isEmpty(EditText_ksq4_yesBSQ5ksq.getText().toString())) && !(TextUtils.isEmpty(EditText_ksq5_yesBSQ5ksq.getText().toString())) && !(TextUtils.isEmpty(EditText_bsq_yesBSQ5ksq.getText().toString()))) {
+    // All six fields must hold a number before any parsing happens. If one is blank or not a
+    // number, only the fill-in message is shown.
+    if (!(funksiyalar.ededDeyil(EditText_ksq1_yesBSQ5ksq.getText().toString())) && !(funksiyalar.ededDeyil(EditText_ksq2_yesBSQ5ksq.getText().toString())) && !(funksiyalar.ededDeyil(EditText_ksq3_yesBSQ5ksq.getText().toString())) && !(funksiyalar.ededDeyil(EditText_ksq4_yesBSQ5ksq.getText().toString())) && !(funksiyalar.ededDeyil(EditText_ksq5_yesBSQ5ksq.getText().toString())) && !(funksiyalar.ededDeyil(EditText_bsq_yesBSQ5ksq.getText().toString()))) {
 
 
         float ksq1 = Float.parseFloat(EditText_ksq1_yesBSQ5ksq.getText().toString());
@@ -219,7 +225,7 @@ public void onSifirlaClick(View view) {
     EditText_ksq1_yesBSQ5ksq.setFocusable(true);
     EditText_ksq1_yesBSQ5ksq.requestFocus();
     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-    imm.showSoftInput(Textnetice_yesBSQ5ksq, 0);
+    imm.showSoftInput(EditText_ksq1_yesBSQ5ksq, 0);
     EditText_ksq1_yesBSQ5ksq.setText("");
     EditText_ksq2_yesBSQ5ksq.setText("");
     EditText_ksq3_yesBSQ5ksq.setText("");

@@ -3,7 +3,6 @@ package pro.Norvanor.yarimillikqiymetlendirme;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -101,6 +100,13 @@ public class yesBSQ6ksq extends AppCompatActivity
             dusturOn = 0;
     }
 
+    // The box keeps its tick when the screen is recreated, so the flag is read from it again.
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        DusturOnOff(Checkbox_yesBSQ6ksq);
+    }
+
     //Menu yaradır:
     //Menu-nun necə görsənəcəyini müəyyənləşdirir:
     public boolean onCreateOptionsMenu(Menu menu)
@@ -169,7 +175,7 @@ public class yesBSQ6ksq extends AppCompatActivity
 
 
         //Əvvəlcə daxil edilənlərin hamısının boş olub-olmamasını yoxlayırıq:
-        if (!TextUtils.isEmpty(EditText_ksq1_yesBSQ6ksq.getText().toString()) && !TextUtils.isEmpty(EditText_ksq2_yesBSQ6ksq.getText().toString()) && !TextUtils.isEmpty(EditText_ksq3_yesBSQ6ksq.getText().toString()) &&  !TextUtils.isEmpty(EditText_ksq4_yesBSQ6ksq.getText().toString()) &&  !TextUtils.isEmpty(EditText_ksq5_yesBSQ6ksq.getText().toString()) &&  !TextUtils.isEmpty(EditText_ksq6_yesBSQ6ksq.getText().toString()) &&  !TextUtils.isEmpty(EditText_bsq_yesBSQ6ksq.getText().toString())) {
+        if (!funksiyalar.ededDeyil(EditText_ksq1_yesBSQ6ksq.getText().toString()) && !funksiyalar.ededDeyil(EditText_ksq2_yesBSQ6ksq.getText().toString()) && !funksiyalar.ededDeyil(EditText_ksq3_yesBSQ6ksq.getText().toString()) &&  !funksiyalar.ededDeyil(EditText_ksq4_yesBSQ6ksq.getText().toString()) &&  !funksiyalar.ededDeyil(EditText_ksq5_yesBSQ6ksq.getText().toString()) &&  !funksiyalar.ededDeyil(EditText_ksq6_yesBSQ6ksq.getText().toString()) &&  !funksiyalar.ededDeyil(EditText_bsq_yesBSQ6ksq.getText().toString())) {
 
             //Hər yeddisinixa boş deyildisə ballarını float-a çeviririk:
             float ksq1_yesBSQ6ksq = Float.parseFloat(EditText_ksq1_yesBSQ6ksq.getText().toString());
@@ -281,7 +287,7 @@ public class yesBSQ6ksq extends AppCompatActivity
             }
 
         } else {
-            // No field is parsed or ticked when any one is empty.
+            // No field is parsed or ticked when any one is empty or not a number.
             Textnetice_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
             Textnetice_yesBSQ6ksq.setText("Bütün xanaları doldurun!");
         }
@@ -296,7 +302,7 @@ public class yesBSQ6ksq extends AppCompatActivity
         EditText_ksq1_yesBSQ6ksq.setFocusable(true);
         // Focus goes back to the first KSQ field so new input starts there after the reset.
         EditText_ksq1_yesBSQ6ksq.requestFocus();
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(Textnetice_yesBSQ6ksq, 0);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(EditText_ksq1_yesBSQ6ksq, 0);
 
 
 

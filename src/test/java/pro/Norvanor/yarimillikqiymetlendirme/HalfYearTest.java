@@ -87,6 +87,8 @@ public class HalfYearTest {
         assertEquals(result, screen.text("Textnetice_nobsqksq999"));
         screen.press("switch_nobsqksq999").press("ButtonHesabla_nobsqksq999");
         assertEquals(result + "\nKSQ_40% = 81.6666\nBSQ_60% = 81.6666", screen.text("Textnetice_nobsqksq999"));
+        screen.type("EditText_ksq2_nobsqksq999", "-.").press("ButtonHesabla_nobsqksq999");
+        assertEquals(EMPTY, screen.text("Textnetice_nobsqksq999"));
         assertEquals("FAQ", screen.press("ButtonFAQ_nobsqksq999").started());
     }
 
@@ -102,6 +104,8 @@ public class HalfYearTest {
         for (int k = 1; k <= scores.length; k++) {
             assertEquals(k <= 2 ? "*" : "✓", screen.text("TextView_ksq" + k + "_" + name));
         }
+        screen.type("EditText_ksq1_" + name, ".").press("mainButtonHesabla");
+        assertEquals(EMPTY, screen.text("Textnetice_" + name));
 
         screen.type("EditText_ksq" + scores.length + "_" + name, "").press("mainButtonHesabla");
         assertEquals(EMPTY, screen.text("Textnetice_" + name));
@@ -130,6 +134,8 @@ public class HalfYearTest {
         assertEquals("*", screen.text("TextView_ksq1_" + name));
         assertEquals("✓", screen.text("TextView_ksq2_" + name));
         assertEquals("*", screen.text("TextView_bsq_" + name));
+        screen.type("EditText_bsq_" + name, "-").press("mainButtonHesabla");
+        assertEquals(EMPTY, screen.text("Textnetice_" + name));
 
         screen.type("EditText_bsq_" + name, "").press("mainButtonHesabla");
         assertEquals(EMPTY, screen.text("Textnetice_" + name));

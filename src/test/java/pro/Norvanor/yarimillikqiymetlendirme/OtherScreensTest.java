@@ -37,6 +37,8 @@ public class OtherScreensTest {
         assertEquals("✓", screen.text("TextView_y1_illik"));
         assertEquals("*", screen.text("TextView_y2_illik"));
 
+        screen.type("EditText_y1_illik", "-").press("illikButtonHesabla");
+        assertEquals(HalfYearTest.EMPTY, screen.text("Textnetice_illik"));
         screen.type("EditText_y1_illik", "").press("illikButtonHesabla");
         assertEquals(HalfYearTest.EMPTY, screen.text("Textnetice_illik"));
         assertEquals("", screen.text("TextView_y2_illik"));
