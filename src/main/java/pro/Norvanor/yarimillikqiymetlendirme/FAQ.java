@@ -70,7 +70,6 @@ ExpandableListView cavab_1;
         SimpleExpandableListAdapter adapter = new SimpleExpandableListAdapter(this, groupData, android.R.layout.simple_expandable_list_item_1, groupFrom,groupTo, childData,
                 android.R.layout.simple_list_item_1,
                 childFrom, childTo);
-        cavab_1 = (ExpandableListView) findViewById(R.id.cavab_1);
         cavab_1.setAdapter(adapter);
     }
 

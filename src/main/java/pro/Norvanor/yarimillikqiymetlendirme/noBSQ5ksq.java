@@ -50,14 +50,14 @@ public class noBSQ5ksq extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        EditText_ksq1_noBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq1_noBSQ5ksq);
-        EditText_ksq2_noBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq2_noBSQ5ksq);
-        EditText_ksq3_noBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq3_noBSQ5ksq);
-        EditText_ksq4_noBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq4_noBSQ5ksq);
-        EditText_ksq5_noBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq5_noBSQ5ksq);
+        EditText_ksq1_noBSQ5ksq = findViewById(R.id.EditText_ksq1_noBSQ5ksq);
+        EditText_ksq2_noBSQ5ksq = findViewById(R.id.EditText_ksq2_noBSQ5ksq);
+        EditText_ksq3_noBSQ5ksq = findViewById(R.id.EditText_ksq3_noBSQ5ksq);
+        EditText_ksq4_noBSQ5ksq = findViewById(R.id.EditText_ksq4_noBSQ5ksq);
+        EditText_ksq5_noBSQ5ksq = findViewById(R.id.EditText_ksq5_noBSQ5ksq);
 
 
-        mainButtonHesabla = (Button) findViewById(R.id.mainButtonHesabla);
+        mainButtonHesabla = findViewById(R.id.mainButtonHesabla);
         Textnetice_noBSQ5ksq = findViewById(R.id.Textnetice_noBSQ5ksq);
         TextView_ksq1_noBSQ5ksq = findViewById(R.id.TextView_ksq1_noBSQ5ksq);
         TextView_ksq2_noBSQ5ksq = findViewById(R.id.TextView_ksq2_noBSQ5ksq);

@@ -206,7 +206,7 @@ public class noBSQ6ksq extends AppCompatActivity {
                 float qiymet = (float) Math.floor(qiymetdef * 10000) / 10000;
                 // The unfloored mean is stored, not the displayed value. The message below reads
                 // funksiyalar.qiymet, so this call must come first.
-                funksiyalar.setQiymet((double) qiymetdef);
+                funksiyalar.setQiymet(qiymetdef);
 
                 Textnetice_noBSQ6ksq.setTextColor(Color.parseColor("#0033CC"));
                 Textnetice_noBSQ6ksq.setText("Yarımillik bal: " + qiymet + "\nYarımillik qiymət: " + funksiyalar.qiymet);

@@ -62,7 +62,7 @@ public class nobsqksq2019 extends AppCompatActivity {
         TextView_ksq1_nobsqksq999= findViewById(R.id.TextView_ksq1_nobsqksq999);
         TextView_ksq2_nobsqksq999 = findViewById(R.id.TextView_ksq2_nobsqksq999);
         TextView_ksq3_nobsqksq999 = findViewById(R.id.TextView_ksq3_nobsqksq999);
-        switch_nobsqksq999 = (Switch)findViewById(R.id.switch_nobsqksq999);
+        switch_nobsqksq999 = findViewById(R.id.switch_nobsqksq999);
 
     }
 
@@ -185,7 +185,7 @@ public class nobsqksq2019 extends AppCompatActivity {
 
                 // Stores the unfloored mean before the message reads funksiyalar.qiymet, so this
                 // call must stay ahead of the display.
-                funksiyalar.setQiymet((double)intr);
+                funksiyalar.setQiymet(intr);
                 float qiymet =(float)Math.floor(intr*10000)/10000;
                 Textnetice_nobsqksq999.setTextColor(Color.parseColor("#0033CC"));
                 // dusturOn is only ever 0 or 1, so one of these branches always sets the text.

@@ -66,19 +66,19 @@ public class yesBSQ3ksq extends AppCompatActivity {
         //Strelka yaratmaq
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        EditText_ksq1_yesBSQ3ksq = (EditText) findViewById(R.id.EditText_ksq1_yesBSQ3ksq);
-        EditText_ksq2_yesBSQ3ksq = (EditText) findViewById(R.id.EditText_ksq2_yesBSQ3ksq);
-        EditText_ksq3_yesBSQ3ksq = (EditText) findViewById(R.id.EditText_ksq3_yesBSQ3ksq);
-        EditText_bsq_yesBSQ3ksq = (EditText) findViewById(R.id.EditText_bsq_yesBSQ3ksq);
-        Checkbox_yesBSQ3ksq = (CheckBox) findViewById(R.id.Checkbox_yesBSQ3ksq);
+        EditText_ksq1_yesBSQ3ksq = findViewById(R.id.EditText_ksq1_yesBSQ3ksq);
+        EditText_ksq2_yesBSQ3ksq = findViewById(R.id.EditText_ksq2_yesBSQ3ksq);
+        EditText_ksq3_yesBSQ3ksq = findViewById(R.id.EditText_ksq3_yesBSQ3ksq);
+        EditText_bsq_yesBSQ3ksq = findViewById(R.id.EditText_bsq_yesBSQ3ksq);
+        Checkbox_yesBSQ3ksq = findViewById(R.id.Checkbox_yesBSQ3ksq);
 
-        mainButtonHesabla = (Button) findViewById(R.id.mainButtonHesabla);
-        Textnetice_yesBSQ3ksq = (TextView) findViewById(R.id.Textnetice_yesBSQ3ksq);
+        mainButtonHesabla = findViewById(R.id.mainButtonHesabla);
+        Textnetice_yesBSQ3ksq = findViewById(R.id.Textnetice_yesBSQ3ksq);
 
-        TextView_ksq1_yesBSQ3ksq = (TextView) findViewById(R.id.TextView_ksq1_yesBSQ3ksq);
-        TextView_ksq2_yesBSQ3ksq = (TextView) findViewById(R.id.TextView_ksq2_yesBSQ3ksq);
-        TextView_ksq3_yesBSQ3ksq = (TextView) findViewById(R.id.TextView_ksq3_yesBSQ3ksq);
-        TextView_bsq_yesBSQ3ksq = (TextView) findViewById(R.id.TextView_bsq_yesBSQ3ksq);
+        TextView_ksq1_yesBSQ3ksq = findViewById(R.id.TextView_ksq1_yesBSQ3ksq);
+        TextView_ksq2_yesBSQ3ksq = findViewById(R.id.TextView_ksq2_yesBSQ3ksq);
+        TextView_ksq3_yesBSQ3ksq = findViewById(R.id.TextView_ksq3_yesBSQ3ksq);
+        TextView_bsq_yesBSQ3ksq = findViewById(R.id.TextView_bsq_yesBSQ3ksq);
     }
 
     /**
@@ -238,7 +238,7 @@ public class yesBSQ3ksq extends AppCompatActivity {
 
                 double yqum = yarimillik_ksq + yarimillik_bsq;
                 // Called before funksiyalar.qiymet is read for the text below; keep that order.
-                funksiyalar.setQiymet((float) yqum);   // yarimillik qiymetin teyin edilmesi
+                funksiyalar.setQiymet(yqum);   // yarimillik qiymetin teyin edilmesi
 
                 double yarimillik_bal_yuvarlaqsiz = yqum * 10000;
                 // The sum is cut to four decimals again by floor, not rounded.

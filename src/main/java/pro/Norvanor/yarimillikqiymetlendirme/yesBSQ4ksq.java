@@ -68,21 +68,21 @@ public class yesBSQ4ksq extends AppCompatActivity {
         //Strelka yaratmaq
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        EditText_ksq1_yesBSQ4ksq = (EditText) findViewById(R.id.EditText_ksq1_yesBSQ4ksq);
-        EditText_ksq2_yesBSQ4ksq = (EditText) findViewById(R.id.EditText_ksq2_yesBSQ4ksq);
-        EditText_ksq3_yesBSQ4ksq = (EditText) findViewById(R.id.EditText_ksq3_yesBSQ4ksq);
-        EditText_ksq4_yesBSQ4ksq = (EditText) findViewById(R.id.EditText_ksq4_yesBSQ4ksq);
-        EditText_bsq_yesBSQ4ksq = (EditText) findViewById(R.id.EditText_bsq_yesBSQ4ksq);
-        Checkbox_yesBSQ4ksq = (CheckBox) findViewById(R.id.Checkbox_yesBSQ4ksq);
+        EditText_ksq1_yesBSQ4ksq = findViewById(R.id.EditText_ksq1_yesBSQ4ksq);
+        EditText_ksq2_yesBSQ4ksq = findViewById(R.id.EditText_ksq2_yesBSQ4ksq);
+        EditText_ksq3_yesBSQ4ksq = findViewById(R.id.EditText_ksq3_yesBSQ4ksq);
+        EditText_ksq4_yesBSQ4ksq = findViewById(R.id.EditText_ksq4_yesBSQ4ksq);
+        EditText_bsq_yesBSQ4ksq = findViewById(R.id.EditText_bsq_yesBSQ4ksq);
+        Checkbox_yesBSQ4ksq = findViewById(R.id.Checkbox_yesBSQ4ksq);
 
-        mainButtonHesabla = (Button) findViewById(R.id.mainButtonHesabla);
-        Textnetice_yesBSQ4ksq = (TextView) findViewById(R.id.Textnetice_yesBSQ4ksq);
+        mainButtonHesabla = findViewById(R.id.mainButtonHesabla);
+        Textnetice_yesBSQ4ksq = findViewById(R.id.Textnetice_yesBSQ4ksq);
 
-        TextView_ksq1_yesBSQ4ksq = (TextView) findViewById(R.id.TextView_ksq1_yesBSQ4ksq);
-        TextView_ksq2_yesBSQ4ksq = (TextView) findViewById(R.id.TextView_ksq2_yesBSQ4ksq);
-        TextView_ksq3_yesBSQ4ksq = (TextView) findViewById(R.id.TextView_ksq3_yesBSQ4ksq);
-        TextView_ksq4_yesBSQ4ksq = (TextView) findViewById(R.id.TextView_ksq4_yesBSQ4ksq);
-        TextView_bsq_yesBSQ4ksq = (TextView) findViewById(R.id.TextView_bsq_yesBSQ4ksq);
+        TextView_ksq1_yesBSQ4ksq = findViewById(R.id.TextView_ksq1_yesBSQ4ksq);
+        TextView_ksq2_yesBSQ4ksq = findViewById(R.id.TextView_ksq2_yesBSQ4ksq);
+        TextView_ksq3_yesBSQ4ksq = findViewById(R.id.TextView_ksq3_yesBSQ4ksq);
+        TextView_ksq4_yesBSQ4ksq = findViewById(R.id.TextView_ksq4_yesBSQ4ksq);
+        TextView_bsq_yesBSQ4ksq = findViewById(R.id.TextView_bsq_yesBSQ4ksq);
     }
 
     /**
@@ -250,7 +250,7 @@ public class yesBSQ4ksq extends AppCompatActivity {
 
                 double yqum = yarimillik_ksq + yarimillik_bsq;
                 // Must stay ahead of the setText calls, which read funksiyalar.qiymet.
-                funksiyalar.setQiymet((float) yqum);   // yarimillik qiymetin teyin edilmesi
+                funksiyalar.setQiymet(yqum);   // yarimillik qiymetin teyin edilmesi
 
                 double yarimillik_bal_yuvarlaqsiz = yqum * 10000;
                 // The sum is floored to four decimals once more. 34.0 + 42.0 gives 76.0.

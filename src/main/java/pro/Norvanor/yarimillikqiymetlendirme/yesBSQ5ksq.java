@@ -40,21 +40,21 @@ protected void onCreate(Bundle savedInstanceState) {
     getSupportActionBar().setTitle("Yarımillik qiymətləndirmə");
     getSupportActionBar().setSubtitle("KSQ sayı: 5  BSQ sayı: 1");
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    EditText_ksq1_yesBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq1_yesBSQ5ksq);
-    EditText_ksq2_yesBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq2_yesBSQ5ksq);
-    EditText_ksq3_yesBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq3_yesBSQ5ksq);
-    EditText_ksq4_yesBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq4_yesBSQ5ksq);
-    EditText_ksq5_yesBSQ5ksq = (EditText) findViewById(R.id.EditText_ksq5_yesBSQ5ksq);
-    EditText_bsq_yesBSQ5ksq = (EditText) findViewById(R.id.EditText_bsq_yesBSQ5ksq);
-    Checkbox_yesBSQ5ksq = (CheckBox) findViewById(R.id.Checkbox_yesBSQ5ksq);
-    mainButtonHesabla = (Button) findViewById(R.id.mainButtonHesabla);
-    Textnetice_yesBSQ5ksq = (TextView) findViewById(R.id.Textnetice_yesBSQ5ksq);
-    TextView_ksq1_yesBSQ5ksq = (TextView) findViewById(R.id.TextView_ksq1_yesBSQ5ksq);
-    TextView_ksq2_yesBSQ5ksq = (TextView) findViewById(R.id.TextView_ksq2_yesBSQ5ksq);
-    TextView_ksq3_yesBSQ5ksq = (TextView) findViewById(R.id.TextView_ksq3_yesBSQ5ksq);
-    TextView_ksq4_yesBSQ5ksq = (TextView) findViewById(R.id.TextView_ksq4_yesBSQ5ksq);
-    TextView_ksq5_yesBSQ5ksq = (TextView) findViewById(R.id.TextView_ksq5_yesBSQ5ksq);
-    TextView_bsq_yesBSQ5ksq = (TextView) findViewById(R.id.TextView_bsq_yesBSQ5ksq);
+    EditText_ksq1_yesBSQ5ksq = findViewById(R.id.EditText_ksq1_yesBSQ5ksq);
+    EditText_ksq2_yesBSQ5ksq = findViewById(R.id.EditText_ksq2_yesBSQ5ksq);
+    EditText_ksq3_yesBSQ5ksq = findViewById(R.id.EditText_ksq3_yesBSQ5ksq);
+    EditText_ksq4_yesBSQ5ksq = findViewById(R.id.EditText_ksq4_yesBSQ5ksq);
+    EditText_ksq5_yesBSQ5ksq = findViewById(R.id.EditText_ksq5_yesBSQ5ksq);
+    EditText_bsq_yesBSQ5ksq = findViewById(R.id.EditText_bsq_yesBSQ5ksq);
+    Checkbox_yesBSQ5ksq = findViewById(R.id.Checkbox_yesBSQ5ksq);
+    mainButtonHesabla = findViewById(R.id.mainButtonHesabla);
+    Textnetice_yesBSQ5ksq = findViewById(R.id.Textnetice_yesBSQ5ksq);
+    TextView_ksq1_yesBSQ5ksq = findViewById(R.id.TextView_ksq1_yesBSQ5ksq);
+    TextView_ksq2_yesBSQ5ksq = findViewById(R.id.TextView_ksq2_yesBSQ5ksq);
+    TextView_ksq3_yesBSQ5ksq = findViewById(R.id.TextView_ksq3_yesBSQ5ksq);
+    TextView_ksq4_yesBSQ5ksq = findViewById(R.id.TextView_ksq4_yesBSQ5ksq);
+    TextView_ksq5_yesBSQ5ksq = findViewById(R.id.TextView_ksq5_yesBSQ5ksq);
+    TextView_bsq_yesBSQ5ksq = findViewById(R.id.TextView_bsq_yesBSQ5ksq);
 }
 
 /**

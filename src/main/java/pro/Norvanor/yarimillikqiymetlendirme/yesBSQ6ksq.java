@@ -50,38 +50,38 @@ public class yesBSQ6ksq extends AppCompatActivity
 
 
         //Editteks-ləri tapırıq:
-        EditText_ksq1_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_ksq1_yesBSQ6ksq);
-        EditText_ksq2_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_ksq2_yesBSQ6ksq);
-        EditText_ksq3_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_ksq3_yesBSQ6ksq);
-        EditText_ksq4_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_ksq4_yesBSQ6ksq);
-        EditText_ksq5_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_ksq5_yesBSQ6ksq);
-        EditText_ksq6_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_ksq6_yesBSQ6ksq);
-        EditText_bsq_yesBSQ6ksq=(EditText)findViewById(R.id.EditText_bsq_yesBSQ6ksq);
+        EditText_ksq1_yesBSQ6ksq=findViewById(R.id.EditText_ksq1_yesBSQ6ksq);
+        EditText_ksq2_yesBSQ6ksq=findViewById(R.id.EditText_ksq2_yesBSQ6ksq);
+        EditText_ksq3_yesBSQ6ksq=findViewById(R.id.EditText_ksq3_yesBSQ6ksq);
+        EditText_ksq4_yesBSQ6ksq=findViewById(R.id.EditText_ksq4_yesBSQ6ksq);
+        EditText_ksq5_yesBSQ6ksq=findViewById(R.id.EditText_ksq5_yesBSQ6ksq);
+        EditText_ksq6_yesBSQ6ksq=findViewById(R.id.EditText_ksq6_yesBSQ6ksq);
+        EditText_bsq_yesBSQ6ksq=findViewById(R.id.EditText_bsq_yesBSQ6ksq);
 
-        Checkbox_yesBSQ6ksq=(CheckBox)findViewById(R.id.Checkbox_yesBSQ6ksq);
+        Checkbox_yesBSQ6ksq=findViewById(R.id.Checkbox_yesBSQ6ksq);
 
 
 
         //Buttonu tapırıq:
-        mainButtonHesabla=(Button)findViewById(R.id.mainButtonHesabla);
+        mainButtonHesabla=findViewById(R.id.mainButtonHesabla);
 
 
 
 
         //Text_netice-ni tapırıq:
-        Textnetice_yesBSQ6ksq=(TextView)findViewById(R.id.Textnetice_yesBSQ6ksq);
+        Textnetice_yesBSQ6ksq=findViewById(R.id.Textnetice_yesBSQ6ksq);
 
 
 
 
         //TView-lərin id-lərini öyrədirik:
-        TextView_ksq1_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_ksq1_yesBSQ6ksq);
-        TextView_ksq2_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_ksq2_yesBSQ6ksq);
-        TextView_ksq3_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_ksq3_yesBSQ6ksq);
-        TextView_ksq4_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_ksq4_yesBSQ6ksq);
-        TextView_ksq5_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_ksq5_yesBSQ6ksq);
-        TextView_ksq6_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_ksq6_yesBSQ6ksq);
-        TextView_bsq_yesBSQ6ksq=(TextView)findViewById(R.id.TextView_bsq_yesBSQ6ksq);
+        TextView_ksq1_yesBSQ6ksq=findViewById(R.id.TextView_ksq1_yesBSQ6ksq);
+        TextView_ksq2_yesBSQ6ksq=findViewById(R.id.TextView_ksq2_yesBSQ6ksq);
+        TextView_ksq3_yesBSQ6ksq=findViewById(R.id.TextView_ksq3_yesBSQ6ksq);
+        TextView_ksq4_yesBSQ6ksq=findViewById(R.id.TextView_ksq4_yesBSQ6ksq);
+        TextView_ksq5_yesBSQ6ksq=findViewById(R.id.TextView_ksq5_yesBSQ6ksq);
+        TextView_ksq6_yesBSQ6ksq=findViewById(R.id.TextView_ksq6_yesBSQ6ksq);
+        TextView_bsq_yesBSQ6ksq=findViewById(R.id.TextView_bsq_yesBSQ6ksq);
 
 
 
@@ -187,7 +187,7 @@ public class yesBSQ6ksq extends AppCompatActivity
             float bsq_yesBSQ6ksq = Float.parseFloat(EditText_bsq_yesBSQ6ksq.getText().toString());
 
             /* Editteks-ə verilən ballar 0-100 arasında olub olmamasını yoxlayır və uyğun qrafiki təsdiqləyir: */
-            if (ksq1_yesBSQ6ksq > (float) 100 || ksq1_yesBSQ6ksq < (float) 0) {
+            if (ksq1_yesBSQ6ksq > 100 || ksq1_yesBSQ6ksq < 0) {
                 TextView_ksq1_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq1_yesBSQ6ksq.setText("*");
             } else {
@@ -195,7 +195,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 TextView_ksq1_yesBSQ6ksq.setText("\u2713");
             }
 
-            if (ksq2_yesBSQ6ksq > (float) 100 || ksq2_yesBSQ6ksq < (float) 0) {
+            if (ksq2_yesBSQ6ksq > 100 || ksq2_yesBSQ6ksq < 0) {
                 TextView_ksq2_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq2_yesBSQ6ksq.setText("*");
             } else {
@@ -203,7 +203,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 TextView_ksq2_yesBSQ6ksq.setText("\u2713");
             }
 
-            if (ksq3_yesBSQ6ksq > (float) 100 || ksq3_yesBSQ6ksq < (float) 0) {
+            if (ksq3_yesBSQ6ksq > 100 || ksq3_yesBSQ6ksq < 0) {
                 TextView_ksq3_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq3_yesBSQ6ksq.setText("*");
             } else {
@@ -211,7 +211,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 TextView_ksq3_yesBSQ6ksq.setText("\u2713");
             }
 
-            if (ksq4_yesBSQ6ksq > (float) 100 || ksq4_yesBSQ6ksq < (float) 0) {
+            if (ksq4_yesBSQ6ksq > 100 || ksq4_yesBSQ6ksq < 0) {
                 TextView_ksq4_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq4_yesBSQ6ksq.setText("*");
             } else {
@@ -219,7 +219,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 TextView_ksq4_yesBSQ6ksq.setText("\u2713");
             }
 
-            if (ksq5_yesBSQ6ksq > (float) 100 || ksq5_yesBSQ6ksq < (float) 0) {
+            if (ksq5_yesBSQ6ksq > 100 || ksq5_yesBSQ6ksq < 0) {
                 TextView_ksq5_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq5_yesBSQ6ksq.setText("*");
             } else {
@@ -227,7 +227,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 TextView_ksq5_yesBSQ6ksq.setText("\u2713");
             }
 
-            if (ksq6_yesBSQ6ksq > (float) 100 || ksq6_yesBSQ6ksq < (float) 0) {
+            if (ksq6_yesBSQ6ksq > 100 || ksq6_yesBSQ6ksq < 0) {
                 TextView_ksq6_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq6_yesBSQ6ksq.setText("*");
             } else {
@@ -235,7 +235,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 TextView_ksq6_yesBSQ6ksq.setText("\u2713");
             }
 
-            if (bsq_yesBSQ6ksq > (float) 100 || bsq_yesBSQ6ksq < (float) 0) {
+            if (bsq_yesBSQ6ksq > 100 || bsq_yesBSQ6ksq < 0) {
                 TextView_bsq_yesBSQ6ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_bsq_yesBSQ6ksq.setText("*");
             } else {
@@ -252,10 +252,10 @@ public class yesBSQ6ksq extends AppCompatActivity
 
                 // Each score is scaled by 10000 before averaging; e.g. six scores of 80 give
                 // 800000.
-                float yarimillik_ksq_bal = ((ksq1_yesBSQ6ksq * (float) 10000 + ksq2_yesBSQ6ksq * (float) 10000 + ksq3_yesBSQ6ksq * (float) 10000 + ksq4_yesBSQ6ksq * (float) 10000 + ksq5_yesBSQ6ksq * (float) 10000 + ksq6_yesBSQ6ksq * (float) 10000) / (float) 6);
+                float yarimillik_ksq_bal = ((ksq1_yesBSQ6ksq * 10000 + ksq2_yesBSQ6ksq * 10000 + ksq3_yesBSQ6ksq * 10000 + ksq4_yesBSQ6ksq * 10000 + ksq5_yesBSQ6ksq * 10000 + ksq6_yesBSQ6ksq * 10000) / 6);
 
                 //KSQ ortalaması 4-ə vurulub 100000-ə bölünür və 4 mərtəbəyə qədər aşağı yuvarlaqlaşdırılır
-                float yarimillik_ksq_bal2 = (float) Math.floor((yarimillik_ksq_bal * (double)4 / 100000) * 10000) / 10000;
+                float yarimillik_ksq_bal2 = (float) Math.floor((yarimillik_ksq_bal * 4.0 / 100000) * 10000) / 10000;
 
                 //Yarımillik BSQ xalını müəyyənləşdiririk
                 float yarimillik_bsq_bal = (float) Math.floor(bsq_yesBSQ6ksq * 6 * 1000.0) / 10000;
