@@ -101,7 +101,7 @@ public class Sual_sayina_gore_bal extends AppCompatActivity {
 
             double netice = 100.0 * duzgun_cavab / umumi_sual;
             funksiyalar.setQiymet(netice);
-            float rezzz = (float)Math.floor(netice*10000)/10000;
+            float bal = (float)Math.floor(netice*10000)/10000;
 
             if (umumi_sual < duzgun_cavab){
                 Textnetice_ssgl.setTextColor(Color.parseColor("#CC0000")); //красный цвет
@@ -111,7 +111,7 @@ public class Sual_sayina_gore_bal extends AppCompatActivity {
                 Textnetice_ssgl.setText("DİQQƏT !!!  \n Ümumi sual sayı 0 ola bilməz.");
             } else {
                 Textnetice_ssgl.setTextColor(Color.parseColor("#0033CC")); //синий цвет
-                Textnetice_ssgl.setText("Bal: " + rezzz + "\nQiymət: " + funksiyalar.qiymet);
+                Textnetice_ssgl.setText("Bal: " + bal + "\nQiymət: " + funksiyalar.qiymet);
             }
         }
        

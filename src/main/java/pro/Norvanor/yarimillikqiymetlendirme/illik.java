@@ -111,11 +111,11 @@ public class illik extends AppCompatActivity {
 				Textnetice_illik.setTextColor(Color.parseColor("#CC0000"));
 				Textnetice_illik.setText("DİQQƏT!!!  \n Bal 100-dən yüksək ola bilməz!");
 			} else {
-				double teloil = (y1 + y2) / 2;
+				double illik_bal = (y1 + y2) / 2;
 				// The grade is set from the full average, before truncation.
-				funksiyalar.setQiymet(teloil);
+				funksiyalar.setQiymet(illik_bal);
 				// bal-ın 4 onluq rəqəmə qədər dəqiqliyi olsun deyə bu işi görürük:
-				float result = (float) Math.floor(teloil * 10000) / 10000;
+				float result = (float) Math.floor(illik_bal * 10000) / 10000;
 				Textnetice_illik.setTextColor(Color.parseColor("#0033CC"));
 				Textnetice_illik.setText("İllik bal: " + result + "\n" +
 				 "İllik qiymət: " + funksiyalar.qiymet);

@@ -70,18 +70,18 @@ public class kvmf extends AppCompatActivity {
 			Textnetice_kvmf.setText("Bütün xanaları doldurun!");
 		} else {
 			// Float.parseFloat içn double-a qaytarılır. Ona görə də ikilik dlbn tagını yazmıram.
-			double uss = Float.parseFloat(EditText_iki_alan.getText().toString());
-			double bb = Float.parseFloat(EditText_uss.getText().toString());
-			double kk = Float.parseFloat(EditText_dord_bes_alan.getText().toString());
+			double iki_alan = Float.parseFloat(EditText_iki_alan.getText().toString());
+			double uss = Float.parseFloat(EditText_uss.getText().toString());
+			double dord_bes_alan = Float.parseFloat(EditText_dord_bes_alan.getText().toString());
 
-			// Both percentages are cut to whole numbers by the int cast: bb = 30 and uss = 7 give
+			// Both percentages are cut to whole numbers by the int cast: uss = 30 and iki_alan = 7 give
 			// 23 / 30 * 100 = 76.67, shown as 76. They are computed before the range checks and
-			// shown only when the matching check passes. With bb = 0 and both counts 0, 0 / 0 is
+			// shown only when the matching check passes. With uss = 0 and both counts 0, 0 / 0 is
 			// NaN and the cast gives 0.
-			int res1 = (int) ((bb - uss) / bb * 100);
-			int res2 = (int) (kk / bb * 100);
+			int res1 = (int) ((uss - iki_alan) / uss * 100);
+			int res2 = (int) (dord_bes_alan / uss * 100);
 			String netice1, netice2;
-			if (bb < uss) {
+			if (uss < iki_alan) {
 				Textnetice_kvmf.setTextColor(Color.parseColor("#CC0000"));
 				netice1 = "DİQQƏT !!!  \n 2 qiyməti alan şagirdlərin sayı ümumi şagird sayından çox ola" +
 				 " bilməz.";
@@ -93,13 +93,13 @@ public class kvmf extends AppCompatActivity {
 			}
 			// Each message is built on its own, so two warnings, or a warning and a result, can
 			// appear together.
-			if (bb < kk) {
+			if (uss < dord_bes_alan) {
 				Textnetice_kvmf.setTextColor(Color.parseColor("#CC0000"));
 				netice2 = "DİQQƏT !!!  \n 4 və 5 qiyməti alan şagirdlərin sayı ümumi şagird sayından " +
 				 "çox ola bilməz.";
 
 			} else {
-				if (bb >= uss) Textnetice_kvmf.setTextColor(Color.parseColor("#0033CC"));
+				if (uss >= iki_alan) Textnetice_kvmf.setTextColor(Color.parseColor("#0033CC"));
 				netice2 = "Keyfiyyət faizi: " + res2 + " %";
 			}
 

@@ -115,21 +115,21 @@ public class noBSQ4ksq extends AppCompatActivity {
     public void onHesablaClick(View view)
     {
         boolean b1;
-        float Float_BSQ1num, Float_BSQ2num, Float_BSQ3num, Float_BSQ4num;
+        float Float_KSQ1num, Float_KSQ2num, Float_KSQ3num, Float_KSQ4num;
         // All four fields must hold a number before any is parsed. If one is blank or not a
         // number, nothing is parsed and no marker changes.
         if (!funksiyalar.ededDeyil(EditText_ksq1_noBSQ4ksq.getText().toString())
                 && !funksiyalar.ededDeyil(EditText_ksq2_noBSQ4ksq.getText().toString())
                 && !funksiyalar.ededDeyil(EditText_ksq3_noBSQ4ksq.getText().toString())
                 && !funksiyalar.ededDeyil(EditText_ksq4_noBSQ4ksq.getText().toString())) {
-            Float_BSQ1num = Float.parseFloat(EditText_ksq1_noBSQ4ksq.getText().toString());
-            Float_BSQ2num = Float.parseFloat(EditText_ksq2_noBSQ4ksq.getText().toString());
-            Float_BSQ3num = Float.parseFloat(EditText_ksq3_noBSQ4ksq.getText().toString());
-            Float_BSQ4num = Float.parseFloat(EditText_ksq4_noBSQ4ksq.getText().toString());
+            Float_KSQ1num = Float.parseFloat(EditText_ksq1_noBSQ4ksq.getText().toString());
+            Float_KSQ2num = Float.parseFloat(EditText_ksq2_noBSQ4ksq.getText().toString());
+            Float_KSQ3num = Float.parseFloat(EditText_ksq3_noBSQ4ksq.getText().toString());
+            Float_KSQ4num = Float.parseFloat(EditText_ksq4_noBSQ4ksq.getText().toString());
 
             // Each field gets its own red "*" or green tick, so every check runs even after an
             // earlier score has failed.
-            if (Float_BSQ1num > 100 || Float_BSQ1num < 0) {
+            if (Float_KSQ1num > 100 || Float_KSQ1num < 0) {
                 TextView_ksq1_noBSQ4ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq1_noBSQ4ksq.setText("*");
             } else {
@@ -137,7 +137,7 @@ public class noBSQ4ksq extends AppCompatActivity {
                 TextView_ksq1_noBSQ4ksq.setText("✓");
             }
 
-            if (Float_BSQ2num > 100 || Float_BSQ2num < 0) {
+            if (Float_KSQ2num > 100 || Float_KSQ2num < 0) {
                 TextView_ksq2_noBSQ4ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq2_noBSQ4ksq.setText("*");
             } else {
@@ -145,7 +145,7 @@ public class noBSQ4ksq extends AppCompatActivity {
                 TextView_ksq2_noBSQ4ksq.setText("✓");
             }
 
-            if (Float_BSQ3num > 100 || Float_BSQ3num < 0) {
+            if (Float_KSQ3num > 100 || Float_KSQ3num < 0) {
                 TextView_ksq3_noBSQ4ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq3_noBSQ4ksq.setText("*");
             } else {
@@ -153,7 +153,7 @@ public class noBSQ4ksq extends AppCompatActivity {
                 TextView_ksq3_noBSQ4ksq.setText("✓");
             }
 
-            if (Float_BSQ4num > 100 || Float_BSQ4num < 0) {
+            if (Float_KSQ4num > 100 || Float_KSQ4num < 0) {
                 TextView_ksq4_noBSQ4ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq4_noBSQ4ksq.setText("*");
             } else {
@@ -162,10 +162,10 @@ public class noBSQ4ksq extends AppCompatActivity {
             }
 
             // bütün ballar 0-100 aralığındadırmı
-            b1 = !(Float_BSQ1num > 100 || Float_BSQ1num < 0)
-                    && !(Float_BSQ2num > 100 || Float_BSQ2num < 0)
-                    && !(Float_BSQ3num > 100 || Float_BSQ3num < 0)
-                    && !(Float_BSQ4num > 100 || Float_BSQ4num < 0);
+            b1 = !(Float_KSQ1num > 100 || Float_KSQ1num < 0)
+                    && !(Float_KSQ2num > 100 || Float_KSQ2num < 0)
+                    && !(Float_KSQ3num > 100 || Float_KSQ3num < 0)
+                    && !(Float_KSQ4num > 100 || Float_KSQ4num < 0);
 
             // b1 repeats the four marker conditions, so both sets must change together.
             if (b1==true){
@@ -173,9 +173,9 @@ public class noBSQ4ksq extends AppCompatActivity {
                 // Scores are scaled by 10000, averaged in float, then scaled back. For example,
                 // 85, 90, 78 and 92 give 3450000 / 4 = 862500, which is 86.25. Whole-number scores
                 // keep the sum at most 4000000, below 2^24, so the float sum is exact.
-                double illik_bal = (Float_BSQ1num * 10000 + Float_BSQ2num * 10000
-                        + Float_BSQ3num * 10000 + Float_BSQ4num * 10000) / 4f;
-                double yarimillik_bal = illik_bal / 10000;
+                double yarimillik_bal_10000 = (Float_KSQ1num * 10000 + Float_KSQ2num * 10000
+                        + Float_KSQ3num * 10000 + Float_KSQ4num * 10000) / 4f;
+                double yarimillik_bal = yarimillik_bal_10000 / 10000;
                 // This runs before the result text reads funksiyalar.qiymet, so the grade shown is
                 // the one set from this score.
                 funksiyalar.setQiymet(yarimillik_bal);

@@ -118,7 +118,7 @@ public class noBSQ5ksq extends AppCompatActivity {
     public void onHesablaClick(View view)
     {
         boolean b1;
-        float Float_BSQ1num, Float_BSQ2num, Float_BSQ3num, Float_BSQ4num, Float_BSQ5num;
+        float Float_KSQ1num, Float_KSQ2num, Float_KSQ3num, Float_KSQ4num, Float_KSQ5num;
         // The fields are tested in a different order from their numbering, which has no effect
         // because all five must hold a number. A blank or unreadable field skips parsing and leaves
         // every marker as it was.
@@ -128,16 +128,16 @@ public class noBSQ5ksq extends AppCompatActivity {
                 && !funksiyalar.ededDeyil(EditText_ksq5_noBSQ5ksq.getText().toString())
                 && !funksiyalar.ededDeyil(EditText_ksq4_noBSQ5ksq.getText().toString())) {
 
-            Float_BSQ1num = Float.parseFloat(EditText_ksq1_noBSQ5ksq.getText().toString());
-            Float_BSQ2num = Float.parseFloat(EditText_ksq2_noBSQ5ksq.getText().toString());
-            Float_BSQ3num = Float.parseFloat(EditText_ksq3_noBSQ5ksq.getText().toString());
-            Float_BSQ4num = Float.parseFloat(EditText_ksq4_noBSQ5ksq.getText().toString());
-            Float_BSQ5num = Float.parseFloat(EditText_ksq5_noBSQ5ksq.getText().toString());
+            Float_KSQ1num = Float.parseFloat(EditText_ksq1_noBSQ5ksq.getText().toString());
+            Float_KSQ2num = Float.parseFloat(EditText_ksq2_noBSQ5ksq.getText().toString());
+            Float_KSQ3num = Float.parseFloat(EditText_ksq3_noBSQ5ksq.getText().toString());
+            Float_KSQ4num = Float.parseFloat(EditText_ksq4_noBSQ5ksq.getText().toString());
+            Float_KSQ5num = Float.parseFloat(EditText_ksq5_noBSQ5ksq.getText().toString());
 
 
             // Each score is marked separately with a red "*" or a green tick, so the user sees
             // every out-of-range field at once, not just the first.
-            if (Float_BSQ1num > 100 || Float_BSQ1num < 0) {
+            if (Float_KSQ1num > 100 || Float_KSQ1num < 0) {
                 TextView_ksq1_noBSQ5ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq1_noBSQ5ksq.setText("*");
             } else {
@@ -145,7 +145,7 @@ public class noBSQ5ksq extends AppCompatActivity {
                 TextView_ksq1_noBSQ5ksq.setText("✓");
             }
 
-            if (Float_BSQ2num > 100 || Float_BSQ2num < 0) {
+            if (Float_KSQ2num > 100 || Float_KSQ2num < 0) {
                 TextView_ksq2_noBSQ5ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq2_noBSQ5ksq.setText("*");
             } else {
@@ -153,7 +153,7 @@ public class noBSQ5ksq extends AppCompatActivity {
                 TextView_ksq2_noBSQ5ksq.setText("✓");
             }
 
-            if (Float_BSQ3num > 100 || Float_BSQ3num < 0) {
+            if (Float_KSQ3num > 100 || Float_KSQ3num < 0) {
                 TextView_ksq3_noBSQ5ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq3_noBSQ5ksq.setText("*");
             } else {
@@ -161,7 +161,7 @@ public class noBSQ5ksq extends AppCompatActivity {
                 TextView_ksq3_noBSQ5ksq.setText("✓");
             }
 
-            if (Float_BSQ4num > 100 || Float_BSQ4num < 0) {
+            if (Float_KSQ4num > 100 || Float_KSQ4num < 0) {
                 TextView_ksq4_noBSQ5ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq4_noBSQ5ksq.setText("*");
             } else {
@@ -169,7 +169,7 @@ public class noBSQ5ksq extends AppCompatActivity {
                 TextView_ksq4_noBSQ5ksq.setText("✓");
             }
 
-            if (Float_BSQ5num > 100 || Float_BSQ5num < 0) {
+            if (Float_KSQ5num > 100 || Float_KSQ5num < 0) {
                 TextView_ksq5_noBSQ5ksq.setTextColor(Color.parseColor("#CC0000"));
                 TextView_ksq5_noBSQ5ksq.setText("*");
             } else {
@@ -178,11 +178,11 @@ public class noBSQ5ksq extends AppCompatActivity {
             }
 
             // bütün ballar 0-100 aralığındadırmı
-            b1 = !(Float_BSQ1num > 100 || Float_BSQ1num < 0)
-                    && !(Float_BSQ2num > 100 || Float_BSQ2num < 0)
-                    && !(Float_BSQ3num > 100 || Float_BSQ3num < 0)
-                    && !(Float_BSQ4num > 100 || Float_BSQ4num < 0)
-                    && !(Float_BSQ5num > 100 || Float_BSQ5num < 0);
+            b1 = !(Float_KSQ1num > 100 || Float_KSQ1num < 0)
+                    && !(Float_KSQ2num > 100 || Float_KSQ2num < 0)
+                    && !(Float_KSQ3num > 100 || Float_KSQ3num < 0)
+                    && !(Float_KSQ4num > 100 || Float_KSQ4num < 0)
+                    && !(Float_KSQ5num > 100 || Float_KSQ5num < 0);
 
             // b1 restates the five marker conditions. Changing the allowed range means changing
             // both places, or the markers and the result can disagree.
@@ -192,9 +192,9 @@ public class noBSQ5ksq extends AppCompatActivity {
                 // example, 80, 85, 90, 75 and 88 give 4180000 / 5 = 836000, which is 83.6 after
                 // the division below. Whole-number scores keep the sum at most 5000000, below
                 // 2^24, so it is exact in float.
-                double illik_bal = (Float_BSQ1num * 10000 + Float_BSQ2num * 10000 + Float_BSQ3num * 10000
-                        + Float_BSQ4num * 10000 + Float_BSQ5num * 10000) / 5f;
-                double yarimillik_bal = illik_bal / 10000;
+                double yarimillik_bal_10000 = (Float_KSQ1num * 10000 + Float_KSQ2num * 10000 + Float_KSQ3num * 10000
+                        + Float_KSQ4num * 10000 + Float_KSQ5num * 10000) / 5f;
+                double yarimillik_bal = yarimillik_bal_10000 / 10000;
                 // This must come before the text below reads funksiyalar.qiymet, so the grade
                 // shown matches this score.
                 funksiyalar.setQiymet(yarimillik_bal);

@@ -203,13 +203,13 @@ public class noBSQ6ksq extends AppCompatActivity {
                 // 99 gives 599/6 = 99.8333..., and the floor below keeps 99.8333 by truncating,
                 // not rounding.
                 double qiymetdef = intr / 10000;
-                float qiymet = (float) Math.floor(qiymetdef * 10000) / 10000;
+                float truncated = (float) Math.floor(qiymetdef * 10000) / 10000;
                 // The unfloored mean is stored, not the displayed value. The message below reads
                 // funksiyalar.qiymet, so this call must come first.
                 funksiyalar.setQiymet(qiymetdef);
 
                 Textnetice_noBSQ6ksq.setTextColor(Color.parseColor("#0033CC"));
-                Textnetice_noBSQ6ksq.setText("Yarımillik bal: " + qiymet + "\nYarımillik qiymət: " + funksiyalar.qiymet);
+                Textnetice_noBSQ6ksq.setText("Yarımillik bal: " + truncated + "\nYarımillik qiymət: " + funksiyalar.qiymet);
             }
 
         } else {

@@ -177,23 +177,23 @@ public class nobsqksq2019 extends AppCompatActivity {
                 Textnetice_nobsqksq999.setText("DİQQƏT !!!  \n Bal 100-dən yüksək ola bilməz!");
             }else{
                 // average of the scores, shown rounded down to 4 decimals
-                float vaxt = (bal1 * 10000 + bal2 * 10000 + bal3 * 10000)/ 3;
-                // vaxt/10000 is float division widened to double. The scaling cancels, leaving the
+                float yarimillik_bal_10000 = (bal1 * 10000 + bal2 * 10000 + bal3 * 10000)/ 3;
+                // This float division is widened to double. The scaling cancels, leaving the
                 // mean. Example: 70, 80 and 95 sum to 245, and 245/3 = 81.666... is shown as
                 // 81.6666 after flooring.
-                double intr = vaxt/10000;
+                double intr = yarimillik_bal_10000/10000;
 
                 // Stores the unfloored mean before the message reads funksiyalar.qiymet, so this
                 // call must stay ahead of the display.
                 funksiyalar.setQiymet(intr);
-                float qiymet =(float)Math.floor(intr*10000)/10000;
+                float truncated =(float)Math.floor(intr*10000)/10000;
                 Textnetice_nobsqksq999.setTextColor(Color.parseColor("#0033CC"));
                 // dusturOn is only ever 0 or 1, so one of these branches always sets the text.
                 // With the switch on, both percentage lines show the same floored mean.
                 if (dusturOn == 1){
-                    Textnetice_nobsqksq999.setText("Yarımillik bal: "+qiymet+"\nYarımillik qiymət: "+funksiyalar.qiymet+"\nKSQ_40% = "+qiymet+"\nBSQ_60% = "+qiymet);
+                    Textnetice_nobsqksq999.setText("Yarımillik bal: "+truncated+"\nYarımillik qiymət: "+funksiyalar.qiymet+"\nKSQ_40% = "+truncated+"\nBSQ_60% = "+truncated);
                 }else if (dusturOn == 0){
-                    Textnetice_nobsqksq999.setText("Yarımillik bal: "+qiymet+"\nYarımillik qiymət: "+funksiyalar.qiymet);
+                    Textnetice_nobsqksq999.setText("Yarımillik bal: "+truncated+"\nYarımillik qiymət: "+funksiyalar.qiymet);
                 }
             }
         } else {

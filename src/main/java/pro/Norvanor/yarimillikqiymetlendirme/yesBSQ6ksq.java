@@ -124,17 +124,17 @@ public class yesBSQ6ksq extends AppCompatActivity
     }
 
     //Menudan seçilənlərin hesanadla hansı əməliyyatların keçiriləcəyini göstərir:
-    public boolean onOptionsItemSelected(MenuItem turbechecked)
+    public boolean onOptionsItemSelected(MenuItem item)
     {
         // The Up arrow enabled in onCreate arrives as android.R.id.home and is handled before the
         // switch, just closing this screen.
-        if(turbechecked.getItemId() == android.R.id.home) {
+        if(item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }
         else
         {
-        switch(turbechecked.getItemId())
+        switch(item.getItemId())
         {
             case MENU_QUIT_ID:
                 finish();
@@ -153,7 +153,7 @@ public class yesBSQ6ksq extends AppCompatActivity
                 break;
         }
         // Handled items still fall through to the superclass result.
-        return super.onOptionsItemSelected(turbechecked);
+        return super.onOptionsItemSelected(item);
     }
 }
 
