@@ -119,21 +119,12 @@ public class noBSQ6ksq extends AppCompatActivity {
      */
     public void onHesablaClick(View view) {
 
-        String bir = EditText_ksq1_noBSQ6ksq.getText().toString();
-        String iki = EditText_ksq2_noBSQ6ksq.getText().toString();
-        String uc = EditText_ksq3_noBSQ6ksq.getText().toString();
-        String dord = EditText_ksq4_noBSQ6ksq.getText().toString();
-        String bes = EditText_ksq5_noBSQ6ksq.getText().toString();
-        String altı_ksq6 = EditText_ksq6_noBSQ6ksq.getText().toString();
-
-        final boolean yoxla = funksiyalar.ededDeyil(bir);
-        final boolean iki1 = funksiyalar.ededDeyil(iki);
-        final boolean uc2 = funksiyalar.ededDeyil(uc);
-        final boolean dord4 = funksiyalar.ededDeyil(dord);
-        final boolean bes5 = funksiyalar.ededDeyil(bes);
-        final boolean altı = funksiyalar.ededDeyil(altı_ksq6);
-
-        if (!(yoxla || iki1 || uc2 || dord4 || bes5 || altı)) {
+        if (!(funksiyalar.ededDeyil(EditText_ksq1_noBSQ6ksq.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq2_noBSQ6ksq.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq3_noBSQ6ksq.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq4_noBSQ6ksq.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq5_noBSQ6ksq.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq6_noBSQ6ksq.getText().toString()))) {
             float bal1 = Float.parseFloat(EditText_ksq1_noBSQ6ksq.getText().toString());
             float bal2 = Float.parseFloat(EditText_ksq2_noBSQ6ksq.getText().toString());
             float bal3 = Float.parseFloat(EditText_ksq3_noBSQ6ksq.getText().toString());

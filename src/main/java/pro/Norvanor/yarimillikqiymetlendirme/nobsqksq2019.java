@@ -133,16 +133,9 @@ public class nobsqksq2019 extends AppCompatActivity {
         TextView_ksq2_nobsqksq999.setText("");
         TextView_ksq1_nobsqksq999.setText("");
 
-        String bir = EditText_ksq1_nobsqksq999.getText().toString();
-        String iki = EditText_ksq2_nobsqksq999.getText().toString();
-        String uc = EditText_ksq3_nobsqksq999.getText().toString();
-
-        final boolean yoxla = funksiyalar.ededDeyil(bir);
-        final boolean iki1 = funksiyalar.ededDeyil(iki);
-        final boolean uc2 = funksiyalar.ededDeyil(uc);
-
-
-        if (!(yoxla || iki1 || uc2)) {
+        if (!(funksiyalar.ededDeyil(EditText_ksq1_nobsqksq999.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq2_nobsqksq999.getText().toString())
+                || funksiyalar.ededDeyil(EditText_ksq3_nobsqksq999.getText().toString()))) {
             float bal1 = Float.parseFloat(EditText_ksq1_nobsqksq999.getText().toString());
             float bal2 = Float.parseFloat(EditText_ksq2_nobsqksq999.getText().toString());
             float bal3 = Float.parseFloat(EditText_ksq3_nobsqksq999.getText().toString());
