@@ -124,16 +124,16 @@ public class Yarimillik_sechim extends AppCompatActivity {
         }
 
 
-        int snm = (int) Float.parseFloat(ksqSayi.getText().toString());
+        int ksq_sayi = (int) Float.parseFloat(ksqSayi.getText().toString());
 
-        if (snm != 3 && snm != 4 && snm != 5 && snm != 6 && snm != 2019) {
+        if (ksq_sayi != 3 && ksq_sayi != 4 && ksq_sayi != 5 && ksq_sayi != 6 && ksq_sayi != 2019) {
             textViewEsasEkran.setTextColor(Color.parseColor("#CC0000")); //красный цвет
             textViewEsasEkran.setText("DİQQƏT !!! \n Yarımil ərzində kiçik summativ sayı \n 3-dən az 6-dan çox ola bilməz.");
             return;
         }
         if (check == 1) {
 
-            switch (snm) {
+            switch (ksq_sayi) {
                 case 3:
 
                     Intent intent3 = new Intent(this, yesBSQ3ksq.class);
@@ -177,7 +177,7 @@ public class Yarimillik_sechim extends AppCompatActivity {
         }
             else if (check == 0) {
 
-                switch (snm) {
+                switch (ksq_sayi) {
                     case 3:
 
                         Intent intent7 = new Intent(this, noBSQ3ksq.class);
